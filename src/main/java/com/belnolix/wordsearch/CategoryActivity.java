@@ -260,4 +260,10 @@ public class CategoryActivity extends Activity implements
 			ImageView imageView;
 		}
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -243,4 +243,9 @@ public class CongratulationActivity extends Activity implements
 		}
 	}
 
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

@@ -136,4 +136,10 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 
         return resultValue;
     }
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

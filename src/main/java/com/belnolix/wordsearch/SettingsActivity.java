@@ -183,4 +183,10 @@ public class SettingsActivity extends Activity {
 
 		startActivity(Intent.createChooser(sendIntent, "Email:"));
 	}
+
+	@Override
+	protected void onDestroy() {
+		adView.destroy();
+		super.onDestroy();
+	}
 }

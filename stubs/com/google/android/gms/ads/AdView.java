@@ -19,4 +19,8 @@ public class AdView extends TextView {
 	public void loadAd(AdRequest request) {
 		setText("Ad");
 	}
+
+	public void destroy() {
+		// Nothing is fetched here, so there is nothing to release.
+	}
 }
