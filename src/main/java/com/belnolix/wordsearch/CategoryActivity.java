@@ -23,6 +23,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.items.Category;
+import com.utils.Constants;
 import com.utils.Utils;
 
 import java.util.ArrayList;
@@ -119,19 +120,19 @@ public class CategoryActivity extends Activity implements
 
 		// The sound setting is re-read on every click so a change made in SettingsActivity takes
 		// effect without restarting this screen.
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		Utils.playButtonSound(this, isSound);
 
 		Intent intent = new Intent(this, SubCategoryActivity.class);
-		intent.putExtra("key_category", items.get(position).getCategory());
-		intent.putExtra("key_color", items.get(position).getColor());
-		intent.putExtra("key_image", items.get(position).getImage());
+		intent.putExtra(Constants.KEY_CATEGORY, items.get(position).getCategory());
+		intent.putExtra(Constants.KEY_COLOR, items.get(position).getColor());
+		intent.putExtra(Constants.KEY_IMAGE, items.get(position).getImage());
 		startActivity(intent);
 	}
 
 	@Override
 	public void onClick(View v) {
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		Utils.playButtonSound(this, isSound);
 		switch (v.getId()) {
 		case R.id.settingView:
@@ -142,12 +143,12 @@ public class CategoryActivity extends Activity implements
 			Intent intent = new Intent(this, WordSearchActivity.class);
 			// Quick play always starts the first category of the shown pack with its first
 			// sub-category; an empty pack or category would throw here.
-			intent.putExtra("key_category", items.get(0).getCategory());
-			intent.putExtra("key_sub_category",
+			intent.putExtra(Constants.KEY_CATEGORY, items.get(0).getCategory());
+			intent.putExtra(Constants.KEY_SUBCATEGORY,
 					DatabaseAccessor.get_subCategory(items.get(0).getCategory())
 							.get(0));
-			intent.putExtra("key_color", items.get(0).getColor());
-			intent.putExtra("key_image", items.get(0).getImage());
+			intent.putExtra(Constants.KEY_COLOR, items.get(0).getColor());
+			intent.putExtra(Constants.KEY_IMAGE, items.get(0).getImage());
 			startActivity(intent);
 			break;
 			

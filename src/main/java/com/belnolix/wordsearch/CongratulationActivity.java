@@ -18,6 +18,7 @@ import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.alrario.GoogleLeaderBoardActivity;
+import com.utils.Constants;
 import com.utils.Utils;
 
 public class CongratulationActivity extends Activity implements
@@ -40,7 +41,7 @@ public class CongratulationActivity extends Activity implements
 		setContentView(R.layout.layout_congratulation);
 		// The interstitial is requested only when the caller asks for it and the device is online;
 		// the banner is always requested.
-		isInterestitial = getIntent().getBooleanExtra("key_interestitial", false);
+		isInterestitial = getIntent().getBooleanExtra(Constants.KEY_INTERESTITIAL, false);
 		Log.i("DREG","Is interestitial ="+isInterestitial);
 		if (Utils.isDeviceOnline(this)) {
 			if(isInterestitial){
@@ -50,18 +51,18 @@ public class CongratulationActivity extends Activity implements
 		}
 		showAd();
 		context = this;
-		category = getIntent().getStringExtra("key_category");
-		subcategory = getIntent().getStringExtra("key_sub_category");
-		color = getIntent().getStringExtra("key_color");
-		image = getIntent().getStringExtra("key_image");
+		category = getIntent().getStringExtra(Constants.KEY_CATEGORY);
+		subcategory = getIntent().getStringExtra(Constants.KEY_SUBCATEGORY);
+		color = getIntent().getStringExtra(Constants.KEY_COLOR);
+		image = getIntent().getStringExtra(Constants.KEY_IMAGE);
 		// A stored minimum time of -1 is treated as no recorded time, and the time label is then
 		// left unchanged.
 		time = DatabaseAccessor.getMinTime(subcategory);
 		// Elapsed seconds of this round; both the star rating and the points are derived from it,
 		// defaulting to 0 when missing.
-		timeSec = getIntent().getIntExtra("key_time", 0);
+		timeSec = getIntent().getIntExtra(Constants.KEY_TIME, 0);
 
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		Utils.playLevelSound(this, isSound);
 
 		settingView = (ImageView) findViewById(R.id.settingView);
@@ -194,7 +195,7 @@ public class CongratulationActivity extends Activity implements
 	@Override
 	public void onClick(View v) {
 
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		Utils.playButtonSound(context, isSound);
 		switch (v.getId()) {
 		case R.id.settingView:
@@ -203,10 +204,10 @@ public class CongratulationActivity extends Activity implements
 			break;
 		case R.id.closeView:
 			Intent inten = new Intent(this, WordSearchActivity.class);
-			inten.putExtra("key_category", category);
-			inten.putExtra("key_sub_category", subcategory);
-			inten.putExtra("key_color", color);
-			inten.putExtra("key_image", image);
+			inten.putExtra(Constants.KEY_CATEGORY, category);
+			inten.putExtra(Constants.KEY_SUBCATEGORY, subcategory);
+			inten.putExtra(Constants.KEY_COLOR, color);
+			inten.putExtra(Constants.KEY_IMAGE, image);
 			
 			
 			// CLEAR_TOP reuses an existing WordSearchActivity in the task and drops the screens
@@ -219,10 +220,10 @@ public class CongratulationActivity extends Activity implements
 		case R.id.againLayout:
 		case R.id.newLayout:
 			Intent in = new Intent(this, WordSearchActivity.class);
-			in.putExtra("key_category", category);
-			in.putExtra("key_sub_category", subcategory);
-			in.putExtra("key_color", color);
-			in.putExtra("key_image", image);
+			in.putExtra(Constants.KEY_CATEGORY, category);
+			in.putExtra(Constants.KEY_SUBCATEGORY, subcategory);
+			in.putExtra(Constants.KEY_COLOR, color);
+			in.putExtra(Constants.KEY_IMAGE, image);
 			in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(in);
 			break;

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.utils.Constants;
 import com.utils.Utils;
 
 public class PausedActivity extends Activity implements View.OnClickListener {
@@ -29,10 +30,10 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 		setContentView(R.layout.layout_paused);
 		
 		context = this;
-		category = getIntent().getStringExtra("key_category");
-		subcategory = getIntent().getStringExtra("key_sub_category");
-		color = getIntent().getStringExtra("key_color");
-		image = getIntent().getStringExtra("key_image");
+		category = getIntent().getStringExtra(Constants.KEY_CATEGORY);
+		subcategory = getIntent().getStringExtra(Constants.KEY_SUBCATEGORY);
+		color = getIntent().getStringExtra(Constants.KEY_COLOR);
+		image = getIntent().getStringExtra(Constants.KEY_IMAGE);
 		
 		nameView = (TextView) findViewById(R.id.nameView);
 		nameView.setText(subcategory);	
@@ -68,13 +69,13 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		Utils.playButtonSound(context,isSound);
 		switch (v.getId()) {
 		case R.id.closeView:
 			// Resetting the start time on resume keeps the time spent on this pause screen out of
 			// the round's elapsed time.
-			Utils.putLong(this, "key_time_start", System.currentTimeMillis());
+			Utils.putLong(this, Constants.KEY_TIME_START, System.currentTimeMillis());
 			finish();
 			break;
 
@@ -83,23 +84,23 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 			// clearing screens above it if it is already in the task.
 			Intent intent = new Intent(this, SubCategoryActivity.class);
 
-			intent.putExtra("key_category", category);
-			intent.putExtra("key_color", color);
-			intent.putExtra("key_image", image);
+			intent.putExtra(Constants.KEY_CATEGORY, category);
+			intent.putExtra(Constants.KEY_COLOR, color);
+			intent.putExtra(Constants.KEY_IMAGE, image);
 			intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(intent);
 			break;
 		case R.id.resumeLayout:
-			Utils.putLong(this, "key_time_start", System.currentTimeMillis());
+			Utils.putLong(this, Constants.KEY_TIME_START, System.currentTimeMillis());
 			finish();
 			break;
 
 		case R.id.restartLayout:
 			Intent in = new Intent(this, WordSearchActivity.class);
-			in.putExtra("key_category", category);
-			in.putExtra("key_sub_category", subcategory);
-			in.putExtra("key_color", color);
-			in.putExtra("key_image", image);
+			in.putExtra(Constants.KEY_CATEGORY, category);
+			in.putExtra(Constants.KEY_SUBCATEGORY, subcategory);
+			in.putExtra(Constants.KEY_COLOR, color);
+			in.putExtra(Constants.KEY_IMAGE, image);
 			in.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
 			startActivity(in);
 			break;
@@ -125,7 +126,7 @@ public class PausedActivity extends Activity implements View.OnClickListener {
 
         if (keyCode == KeyEvent.KEYCODE_BACK)
         {
-        	Utils.putLong(this, "key_time_start", System.currentTimeMillis());
+        	Utils.putLong(this, Constants.KEY_TIME_START, System.currentTimeMillis());
 			finish();
         }
         else

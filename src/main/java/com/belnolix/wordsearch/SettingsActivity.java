@@ -13,6 +13,7 @@ import com.db.DatabaseAccessor;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
+import com.utils.Constants;
 import com.utils.Utils;
 
 /**
@@ -39,7 +40,7 @@ public class SettingsActivity extends Activity {
 		setContentView(R.layout.layout_settings);
 		context = this;
 		soundView = (ImageView) findViewById(R.id.soundRadio);
-		isSound = Utils.getSoundValue(this, "key_sound");
+		isSound = Utils.getSoundValue(this, Constants.KEY_SOUND);
 		// The radio image always reflects the stored setting, never a default, because the setting
 		// is read just above.
 		if (isSound)
@@ -52,7 +53,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						// Sound plays only when the stored setting is on. Finishing right after
 						// the call does not wait for the sound to end.
 						if (isSound)
@@ -67,7 +68,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						// Played before the toggle, so turning sound off still gives one click and
 						// turning it on gives none.
 						Utils.playButtonSound(SettingsActivity.this,
@@ -77,13 +78,13 @@ public class SettingsActivity extends Activity {
 						if (isSound) {
 							Utils.putSoundValue(
 									SettingsActivity.this,
-									"key_sound", false);
+									Constants.KEY_SOUND, false);
 							soundView
 									.setImageResource(R.drawable.button_radio_base);
 						} else {
 							Utils.putSoundValue(
 									SettingsActivity.this,
-									"key_sound", true);
+									Constants.KEY_SOUND, true);
 							soundView
 									.setImageResource(R.drawable.button_radio_selected);
 						}
@@ -95,7 +96,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						Utils.playButtonSound(SettingsActivity.this,
 								isSound);
 						// Without a connection only a toast is shown and no chooser opens.
@@ -113,7 +114,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						Utils.playButtonSound(SettingsActivity.this,
 								isSound);
 						startActivity(new Intent(SettingsActivity.this,
@@ -126,7 +127,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						Utils.playButtonSound(SettingsActivity.this,
 								isSound);
 						startActivity(new Intent(SettingsActivity.this,
@@ -139,7 +140,7 @@ public class SettingsActivity extends Activity {
 					@Override
 					public void onClick(View v) {
 						isSound = Utils.getSoundValue(
-								SettingsActivity.this, "key_sound");
+								SettingsActivity.this, Constants.KEY_SOUND);
 						Utils.playButtonSound(SettingsActivity.this,
 								isSound);
 						boolean isReset = DatabaseAccessor
@@ -148,7 +149,7 @@ public class SettingsActivity extends Activity {
 						// so a failed reset leaves the previous time in place.
 						if (isReset) {
 							Utils.putLong(SettingsActivity.this,
-									"key_reset", System.currentTimeMillis());
+									Constants.KEY_RESET, System.currentTimeMillis());
 							Toast.makeText(SettingsActivity.this,
 									"Score Reset successfully", Toast.LENGTH_SHORT)
 									.show();
@@ -164,7 +165,7 @@ public class SettingsActivity extends Activity {
 		// adLayout.
 		adView = new AdView(SettingsActivity.this);
 		adView.setAdSize(AdSize.SMART_BANNER);
-		adView.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
+		adView.setAdUnitId(Constants.BANNER_UNIT_ID);
 		adLayout.addView(adView);
 		// Initiate a generic request to load it with an ad
 		AdRequest adRequest = new AdRequest.Builder().build();
