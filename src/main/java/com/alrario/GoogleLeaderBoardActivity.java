@@ -22,8 +22,8 @@ public class GoogleLeaderBoardActivity extends FragmentActivity {
 	final int RC_UNUSED = 5001;
 
 	@Override
-	protected void onCreate(Bundle savedInststanceState) {
-		super.onCreate(savedInststanceState);
+	protected void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		baseHelper = new BaseGameHelper(this);
 

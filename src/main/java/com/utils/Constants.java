@@ -18,7 +18,7 @@ public class Constants {
 	public final static String KEY_CATEGORY = "key_category";
 	public final static String KEY_SUBCATEGORY = "key_sub_category";
 	public final static String KEY_GAME_COMPLETED = "key_game_completed";
-	public final static String KEY_INTERESTITIAL = "key_interestitial";
+	public final static String KEY_INTERSTITIAL = "key_interestitial";
 	public final static String KEY_RESET = "key_reset";
 	/**
 	 * The market scheme opens a Play Store publisher search, so it needs an installed store app to

@@ -78,7 +78,7 @@ public class Utils {
 	}
 
 	/** Points of a round: 1000 less 2 a second, never below 0. */
-	public static int getPont(int seconds) {
+	public static int getPoints(int seconds) {
 		return Math.max(0, 1000 - 2 * seconds);
 	}
 

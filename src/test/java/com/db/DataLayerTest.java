@@ -76,10 +76,10 @@ public class DataLayerTest {
 		int[] stars = { 5, 5, 4, 4, 3, 3, 2, 2, 1, 1 };
 		for (int i = 0; i < seconds.length; i++)
 			assertEquals("stars at " + seconds[i], stars[i], Utils.getRating(context, seconds[i]));
-		assertEquals(1000, Utils.getPont(0));
-		assertEquals(758, Utils.getPont(121));
-		assertEquals(0, Utils.getPont(500));
-		assertEquals(0, Utils.getPont(900));
+		assertEquals(1000, Utils.getPoints(0));
+		assertEquals(758, Utils.getPoints(121));
+		assertEquals(0, Utils.getPoints(500));
+		assertEquals(0, Utils.getPoints(900));
 	}
 
 	@Test

@@ -27,13 +27,13 @@ public class CongratulationActivity extends Activity implements
 	private boolean isSound = true;
 	private ImageView settingView;
 	private TextView closeView, subView, timeView, pointView;
-	private LinearLayout againLayout, newLayout, lobyLayout, adLayout;
+	private LinearLayout againLayout, newLayout, lobbyLayout, adLayout;
 	private RatingBar ratingBar;
 	private String category, subcategory, color, image;
 	private AdView adView;
 	private InterstitialAd interstitial;
 	private int time,timeSec;
-	private boolean isInterestitial;
+	private boolean isInterstitial;
 
 	@Override
 	protected void onCreate(Bundle savedInstanceState) {
@@ -41,10 +41,10 @@ public class CongratulationActivity extends Activity implements
 		setContentView(R.layout.layout_congratulation);
 		// The interstitial is requested only when the caller asks for it and the device is online;
 		// the banner is always requested.
-		isInterestitial = getIntent().getBooleanExtra(Constants.KEY_INTERESTITIAL, false);
-		Log.i("DREG","Is interestitial ="+isInterestitial);
+		isInterstitial = getIntent().getBooleanExtra(Constants.KEY_INTERSTITIAL, false);
+		Log.i("DREG","Is interestitial ="+isInterstitial);
 		if (Utils.isDeviceOnline(this)) {
-			if(isInterestitial){
+			if(isInterstitial){
 				loadAd();
 			}
 			
@@ -76,8 +76,8 @@ public class CongratulationActivity extends Activity implements
 		againLayout.setOnClickListener(this);
 		newLayout = (LinearLayout) findViewById(R.id.newLayout);
 		newLayout.setOnClickListener(this);
-		lobyLayout = (LinearLayout) findViewById(R.id.lobbyLayout);
-		lobyLayout.setOnClickListener(this);
+		lobbyLayout = (LinearLayout) findViewById(R.id.lobbyLayout);
+		lobbyLayout.setOnClickListener(this);
 		
 		findViewById(R.id.main_screen).setOnClickListener(this);
 
@@ -87,7 +87,7 @@ public class CongratulationActivity extends Activity implements
 		ratingBar.setEnabled(false);
 
 		subView.setText(subcategory);
-		pointView.setText(Utils.getPont(timeSec) + " Points");
+		pointView.setText(Utils.getPoints(timeSec) + " Points");
 		if (time != -1) {
 			// Splits seconds into minutes and zero-padded seconds, e.g. 125 becomes "2:05".
 			int mins = Math.abs(time / 60);

@@ -205,7 +205,7 @@ public class WordSearchActivity extends Activity implements View.OnClickListener
 		DatabaseAccessor.saveResult(subcategory, time, Utils.getRating(this, time));
 		Intent intent = gameIntent(CongratulationActivity.class);
 		intent.putExtra(Constants.KEY_TIME, time);
-		intent.putExtra(Constants.KEY_INTERESTITIAL, true);
+		intent.putExtra(Constants.KEY_INTERSTITIAL, true);
 		startActivity(intent);
 	}
 
