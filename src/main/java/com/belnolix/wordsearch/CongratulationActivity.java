@@ -159,8 +159,7 @@ public class CongratulationActivity extends Activity implements
      * in, submits and shows the board.
      */
     private void submitScore(String category,int point){
-    	String  leaderboardId="";
-    	leaderboardId = Utils.getLeaderBoardID(category);
+    	String leaderboardId = Utils.getLeaderBoardID(category);
     	
     	Intent gPlus = new Intent(this,
 				GoogleLeaderBoardActivity.class);
